@@ -1,0 +1,184 @@
+package net.mcreator.blockmobsmod.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.blockmobsmod.BlockmobsmodModElements;
+import net.mcreator.blockmobsmod.entity.renderer.LargeAndesiteRenderer;
+import net.mcreator.blockmobsmod.itemgroup.X2BlockMobsItemGroup;
+import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@BlockmobsmodModElements.ModElement.Tag
+public class LargeAndesiteEntity extends BlockmobsmodModElements.ModElement {
+	/**
+	 * Built once at class load as a MONSTER-class type. Server and client both construct the mob
+	 * from it, and the packet constructor reuses it.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(75).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220320_c().func_220321_a(2f, 2f)).func_206830_a("large_andesite").setRegistryName("large_andesite");
+	public LargeAndesiteEntity(BlockmobsmodModElements instance) {
+		super(instance, 25);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LargeAndesiteRenderer.ModelRegisterHandler());
+		// Registered in the constructor so the attribute handler is listening before the
+		// attribute-creation event fires.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// Lazily supplied so the egg is only built after the type above exists. Its two colour
+		// ints are signed 32-bit values.
+		elements.items.add(() -> new SpawnEggItem(entity, -6710887, -3355444,
+				new Item.Properties().func_200916_a(X2BlockMobsItemGroup.tab)).setRegistryName("large_andesite_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Runs at common setup, after registration, so the type is already registered when dungeon
+		// spawners get it. 180 is a weight relative to the other dungeon mobs' weights.
+		DungeonHooks.addDungeonMob(entity, 180);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Base mob attributes with four overrides. The builder is reassigned after each call
+			// because each call returns it.
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			event.put(entity, ammap.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client ignores the packet data and relies on the static type.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+		}
+
+		public IPacket<?> func_213297_N() {
+			// Needed so the client spawns this mob through the custom client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// The wander goal moves at speed 0.
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+			// No other target goal exists here, so melee and leap only start after this mob is
+			// hurt.
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
+		}
+
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Adds a single block stack on top of the normal drops, regardless of looting or a
+			// recent hit.
+			this.func_199701_a_(new ItemStack(Blocks.field_196656_g, (int) (1)));
+		}
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Sources caught here return false without reaching the parent. == matches only the
+			// shared DamageSource instances; the wither skull is compared by name so per-hit
+			// sources are also refused.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_82728_o)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			if (source == DamageSource.field_82727_n)
+				return false;
+			if (source.func_76355_l().equals("witherSkull"))
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
+				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
+			// Super setup runs first and its data is passed back. The rotation procedure then runs
+			// for every spawn reason.
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			// Shadows the static type, so "entity" in the map is the spawned mob. The procedure
+			// has to read that exact key.
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,201 @@
+package net.mcreator.blockmobsmod.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.blockmobsmod.BlockmobsmodModElements;
+import net.mcreator.blockmobsmod.entity.renderer.LargeDirtRenderer;
+import net.mcreator.blockmobsmod.itemgroup.X2BlockMobsItemGroup;
+import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Element that registers the large dirt mob, its spawn egg, its attribute map and its dungeon
+ * entry.
+ */
+@BlockmobsmodModElements.ModElement.Tag
+public class LargeDirtEntity extends BlockmobsmodModElements.ModElement {
+	/**
+	 * One type object serves both constructors, the attribute handler, the spawn egg and the
+	 * dungeon entry. It is a MONSTER, unlike the AMBIENT dark oak log mob.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(75).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220320_c().func_220321_a(2f, 2f)).func_206830_a("large_dirt").setRegistryName("large_dirt");
+
+	/**
+	 * The renderer and attribute handlers join the mod event bus here, before those events are
+	 * posted.
+	 */
+	public LargeDirtEntity(BlockmobsmodModElements instance) {
+		super(instance, 30);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LargeDirtRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// Egg colours are opaque ARGB ints: -10079488 is 0xFF663300 and -6724096 is 0xFF996600.
+		elements.items.add(() -> new SpawnEggItem(entity, -10079488, -6724096, new Item.Properties().func_200916_a(X2BlockMobsItemGroup.tab))
+				.setRegistryName("large_dirt_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Adds this type to the dungeon spawner pool with weight 180. Of the three large mobs,
+		// only this one is added.
+		DungeonHooks.addDungeonMob(entity, 180);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Base mob attributes with four overrides, the same values as the other two large
+			// mobs.
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
+			event.put(entity, ammap.func_233813_a_());
+		}
+
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * Client-side factory fed by the packet from func_213297_N. The packet contents are
+		 * ignored and only the shared type is used.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Forge's spawn packet is what makes the client use the custom client factory set on
+			// the type.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			// The only target goal here is retaliation, so the attack goals act on whatever last
+			// hurt this mob.
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always drops exactly one block stack besides the normal drops, regardless of
+			// looting.
+			this.func_199701_a_(new ItemStack(Blocks.field_150346_d, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		// Immune to arrows and the listed damage sources
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Arrows are matched by the entity that dealt the hit and rejected first.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_82728_o)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			if (source == DamageSource.field_82727_n)
+				return false;
+			// Matched by type name rather than identity, so sources created per hit are caught as
+			// well.
+			if (source.func_76355_l().equals("witherSkull"))
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
+				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
+			// Super's result is kept and returned after the spawn procedure runs.
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			{
+				// Shadows the static field entity. Inside this block it is the mob itself.
+				Entity entity = this;
+				Map<String, Object> $_dependencies = new HashMap<>();
+				// The procedure reads the mob from the map under the key "entity".
+				$_dependencies.put("entity", entity);
+				SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+	}
+}
