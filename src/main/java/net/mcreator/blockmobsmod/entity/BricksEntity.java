@@ -56,7 +56,7 @@ public class BricksEntity extends BlockmobsmodModElements.ModElement {
 	 * types, it also calls func_220320_c(). The custom client factory lets clients build
 	 * CustomEntity from the spawn packet.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(75).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1f, 1f).func_206830_a("bricks").setRegistryName("bricks");
 	public BricksEntity(BlockmobsmodModElements instance) {

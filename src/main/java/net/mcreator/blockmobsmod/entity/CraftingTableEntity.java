@@ -54,7 +54,7 @@ public class CraftingTableEntity extends BlockmobsmodModElements.ModElement {
 	 * The type is built once, when the class loads, as a MONSTER. The custom client factory lets
 	 * clients rebuild CustomEntity from the spawn packet.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(75).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1f, 1f).func_206830_a("crafting_table").setRegistryName("crafting_table");
 	public CraftingTableEntity(BlockmobsmodModElements instance) {

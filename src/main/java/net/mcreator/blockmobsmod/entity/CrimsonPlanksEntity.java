@@ -54,7 +54,7 @@ public class CrimsonPlanksEntity extends BlockmobsmodModElements.ModElement {
 	 * Classed as AMBIENT, where the other two block mobs are MONSTER. The type is built once, when
 	 * the class loads.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(75).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1f, 1f).func_206830_a("crimson_planks").setRegistryName("crimson_planks");
 	public CrimsonPlanksEntity(BlockmobsmodModElements instance) {

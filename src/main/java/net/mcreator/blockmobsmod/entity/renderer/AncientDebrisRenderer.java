@@ -1,0 +1,26 @@
+package net.mcreator.blockmobsmod.entity.renderer;
+
+import net.mcreator.blockmobsmod.entity.AncientDebrisEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.SlimeModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+public class AncientDebrisRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		public void registerModels(ModelRegistryEvent event) {
+			// The game's cube model stands in for the mob's art. The shadow is half the mob's width.
+			RenderingRegistry.registerEntityRenderingHandler(AncientDebrisEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new SlimeModel(0), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("blockmobsmod:textures/ancient_debris.png");
+						}
+					});
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.16.5), see README: the goal to target whoever hurt the mob.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
+	}
+}
