@@ -34,7 +34,7 @@ class LoadingTest {
 
 	@Test
 	void loadingRegistersEveryMobWithItsEggTabAttributesAndDungeonWeight() {
-		LoadedMod.type("oak_log");
+		LoadedMod.type("oak_log"); // the stand-in has loaded the mod
 		assertEquals(35, ForgeRegistries.ENTITIES.getValues().size());
 		assertEquals(35, ForgeRegistries.ITEMS.getValues().size());
 		for (String name : ALL) {

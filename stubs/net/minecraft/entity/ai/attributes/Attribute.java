@@ -2,16 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-	private final String name;
 	private final double defaultValue;
 
-	public Attribute(String name, double defaultValue) {
-		this.name = name;
+	public Attribute(double defaultValue) {
 		this.defaultValue = defaultValue;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public double getDefaultValue() {
