@@ -53,9 +53,11 @@ class MobJobsTest {
 				goals.put(4, "RandomWalkingGoal");
 				goals.put(5, "LookRandomlyGoal");
 			} else {
-				goals.put(1, "RandomWalkingGoal");
+				// The zero-speed wander goal ranks below melee and leap, so it never holds the
+				// movement slot against an attack.
 				goals.put(3, "MeleeAttackGoal");
 				goals.put(4, "LeapAtTargetGoal");
+				goals.put(5, "RandomWalkingGoal");
 			}
 			assertEquals(goals, LoadedMod.goals(mob, "field_70714_bg"), name);
 			assertEquals(Collections.singletonMap(2, "HurtByTargetGoal"), LoadedMod.goals(mob, "field_70715_bh"), name);

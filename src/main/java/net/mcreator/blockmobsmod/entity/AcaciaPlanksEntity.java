@@ -114,7 +114,7 @@ public class AcaciaPlanksEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// When goals compete, the one with the lower number takes precedence.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));

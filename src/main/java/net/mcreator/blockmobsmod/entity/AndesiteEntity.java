@@ -117,7 +117,7 @@ public class AndesiteEntity extends BlockmobsmodModElements.ModElement {
         protected void func_184651_r() {
             // The base goals are kept, and these are added after them.
             super.func_184651_r();
-            this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+            this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
             // This goal goes on a different selector from the other three, so its 2 is ranked only
             // there. The empty class array excludes no attacker type from retaliation.
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));

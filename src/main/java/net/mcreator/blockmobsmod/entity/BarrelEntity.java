@@ -116,7 +116,7 @@ public class BarrelEntity extends BlockmobsmodModElements.ModElement {
         protected void func_184651_r() {
             // Keeps the base goals and adds these afterwards.
             super.func_184651_r();
-            this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+            this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
             // This sits on a separate selector from the other goals, so its priority is ranked
             // only there. The empty array exempts no attacker type.
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));

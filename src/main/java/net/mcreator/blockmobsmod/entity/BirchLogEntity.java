@@ -120,9 +120,9 @@ public class BirchLogEntity extends BlockmobsmodModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			// Within one selector a lower number wins. The target goal sits in the other selector,
-			// so its 2 is not ranked against 1, 3 or 4.
+			// so its 2 is not ranked against 3, 4 or 5.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// true keeps the chase going when the target is out of sight. 1.25 scales speed while
 			// attacking.

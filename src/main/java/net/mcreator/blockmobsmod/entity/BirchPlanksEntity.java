@@ -120,7 +120,7 @@ public class BirchPlanksEntity extends BlockmobsmodModElements.ModElement {
 			// Goals at a lower number take precedence in the same selector. HurtByTargetGoal
 			// belongs to the separate target selector.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// The mob keeps pursuing even after losing sight (true) and moves at 1.25 times speed
 			// while attacking.

@@ -117,7 +117,7 @@ public class BlastFurnaceEntity extends BlockmobsmodModElements.ModElement {
 			// Lower numbers outrank higher ones within a selector. The target goal is ranked
 			// separately.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// true: the chase continues without line of sight. 1.25: attack movement speed factor.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));

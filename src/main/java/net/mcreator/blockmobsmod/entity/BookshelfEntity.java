@@ -120,7 +120,7 @@ public class BookshelfEntity extends BlockmobsmodModElements.ModElement {
 			super.func_184651_r();
 			// Goals in field_70714_bg and field_70715_bh are kept apart. A priority is compared
 			// only within its own selector, and a lower number takes precedence.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 

@@ -123,7 +123,7 @@ public class BricksEntity extends BlockmobsmodModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence. HurtByTargetGoal goes into the target selector and
 			// the rest into the goal selector, so the two sets are ranked separately.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// true keeps the chase going after the target leaves line of sight.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));

@@ -115,7 +115,7 @@ public class CraftingTableEntity extends BlockmobsmodModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win within a selector. HurtByTargetGoal sits in the target selector,
 			// so its 2 does not compete with the movement goals.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// true keeps pursuing a target that is out of sight.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));

@@ -115,7 +115,7 @@ public class CrimsonPlanksEntity extends BlockmobsmodModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence within a selector. HurtByTargetGoal is in the target
 			// selector, ranked apart from the other three.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			// true keeps the chase after line of sight is lost.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));

@@ -124,7 +124,7 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
 
             super.func_184651_r();
 
-            this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
+            this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
 
             // HurtByTargetGoal is the only target source added here. The melee and leap goals
             // therefore act only on whatever hurt the mob.

@@ -119,7 +119,7 @@ public class DarkOakPlanksEntity extends BlockmobsmodModElements.ModElement {
 
             super.func_184651_r();
 
-            this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
+            this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
 
             // Targeting comes only from being hurt, so the attack goals below wait for something
             // to hit the mob.

@@ -145,7 +145,7 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
 
             super.func_184651_r();
 
-            this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
+            this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 0D));
 
             // The only target source here is being hurt, so melee and leap respond only to
             // attackers.

@@ -110,7 +110,7 @@ public class JungleLogEntity extends BlockmobsmodModElements.ModElement {
 			// Calling super first keeps any goals the parent adds. Lower numbers take precedence
 			// within one selector.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.0));
 			// This goal goes into a different selector than the others, so priority 2 is ranked
 			// separately. It is the only target goal added here.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -110,7 +110,7 @@ public class JunglePlanksEntity extends BlockmobsmodModElements.ModElement {
 			// Calling super first keeps any goals the parent adds. Within a selector, lower
 			// numbers win.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.0));
 			// This goal goes into a separate selector from the other three, so its priority is
 			// ranked apart. It is the only target goal added here.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

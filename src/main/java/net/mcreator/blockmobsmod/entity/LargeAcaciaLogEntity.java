@@ -111,7 +111,7 @@ public class LargeAcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Wandering is given a speed of 0.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
 			// Hurt-by-target is the only target goal added here. The melee and leap goals only
 			// have a target once something has hurt this mob.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

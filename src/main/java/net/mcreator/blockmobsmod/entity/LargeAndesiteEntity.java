@@ -113,7 +113,7 @@ public class LargeAndesiteEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// The wander goal moves at speed 0.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
 			// No other target goal exists here, so melee and leap only start after this mob is
 			// hurt.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -105,7 +105,7 @@ public class LargeBedrockEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Wander speed is 0.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
 			// The sole target goal, so melee and leap act only after something hurts the mob.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));

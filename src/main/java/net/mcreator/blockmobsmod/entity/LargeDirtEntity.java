@@ -124,7 +124,7 @@ public class LargeDirtEntity extends BlockmobsmodModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			// The only target goal here is retaliation, so the attack goals act on whatever last
 			// hurt this mob.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -117,7 +117,7 @@ public class LargeFurnaceEntity extends BlockmobsmodModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			// Retaliation is the only target goal added, so melee and leap act on whatever last
 			// hurt this mob.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -109,9 +109,9 @@ public class MinionEntity extends BlockmobsmodModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Priorities only compete within one selector. Goals 1, 3 and 4 share field_70714_bg,
+			// Priorities only compete within one selector. Goals 3, 4 and 5 share field_70714_bg,
 			// while 2 sits alone in field_70715_bh.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0D));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
