@@ -131,19 +131,17 @@ public class AcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 			// The block item drops after the inherited drops. It is always exactly one, whatever
 			// the source or flags.
 			super.func_213333_a(ds, i, par3);
-			func_199701_a_(new ItemStack(Blocks.field_196670_r, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196670_r, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

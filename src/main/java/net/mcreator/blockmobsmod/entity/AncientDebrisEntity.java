@@ -127,19 +127,17 @@ public class AncientDebrisEntity extends BlockmobsmodModElements.ModElement {
 			// One block item is always dropped after the inherited drops, independent of the
 			// source and flags.
 			super.func_213333_a(ds, i, par3);
-			func_199701_a_(new ItemStack(Blocks.field_196656_g, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196656_g, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

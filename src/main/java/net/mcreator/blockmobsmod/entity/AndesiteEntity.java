@@ -122,7 +122,7 @@ public class AndesiteEntity extends BlockmobsmodModElements.ModElement {
             // there. The empty class array excludes no attacker type from retaliation.
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 
 		}
 		
@@ -136,7 +136,7 @@ public class AndesiteEntity extends BlockmobsmodModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Runs after the base drops, so one extra item is always added whatever the looting
             // level.
-            this.func_199701_a_(new ItemStack(Blocks.field_196656_g, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_196656_g, 1));
         }
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

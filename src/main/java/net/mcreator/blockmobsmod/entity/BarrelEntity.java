@@ -121,7 +121,7 @@ public class BarrelEntity extends BlockmobsmodModElements.ModElement {
             // only there. The empty array exempts no attacker type.
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 
 		}
 		
@@ -134,7 +134,7 @@ public class BarrelEntity extends BlockmobsmodModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Added after the base drops: always one item, with looting ignored.
-            this.func_199701_a_(new ItemStack(Items.field_151122_aG, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151122_aG, 1));
         }
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

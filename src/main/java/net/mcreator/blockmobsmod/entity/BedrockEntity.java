@@ -118,7 +118,7 @@ public class BedrockEntity extends BlockmobsmodModElements.ModElement {
             // The empty array exempts no attacker type.
             this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 
 		}
 		

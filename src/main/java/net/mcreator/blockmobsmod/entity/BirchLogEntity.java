@@ -127,7 +127,7 @@ public class BirchLogEntity extends BlockmobsmodModElements.ModElement {
 			// true keeps the chase going when the target is out of sight. 1.25 scales speed while
 			// attacking.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 		}
 
 		@Override
@@ -140,17 +140,17 @@ public class BirchLogEntity extends BlockmobsmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after super's drops and always adds exactly one item. looting and
 			// recentlyHitIn do not change it.
-			this.func_199701_a_(new ItemStack(Blocks.field_196666_p, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196666_p, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -125,7 +125,7 @@ public class BirchPlanksEntity extends BlockmobsmodModElements.ModElement {
 			// The mob keeps pursuing even after losing sight (true) and moves at 1.25 times speed
 			// while attacking.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 		}
 
 		@Override
@@ -137,17 +137,17 @@ public class BirchPlanksEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item on top of whatever super dropped, never scaled by looting.
-			this.func_199701_a_(new ItemStack(Blocks.field_196666_p, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196666_p, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

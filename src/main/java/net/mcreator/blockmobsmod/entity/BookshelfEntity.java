@@ -140,17 +140,17 @@ public class BookshelfEntity extends BlockmobsmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the drops from super, so every death handled here adds one extra
 			// stack of that item.
-			this.func_199701_a_(new ItemStack(Items.field_151122_aG, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151122_aG, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Ignores damage from arrows and the damage sources listed below

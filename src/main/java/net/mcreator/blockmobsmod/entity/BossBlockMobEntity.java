@@ -149,17 +149,17 @@ public class BossBlockMobEntity extends BlockmobsmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the drops from super, so every death adds one extra stack of that
 			// item.
-			this.func_199701_a_(new ItemStack(Items.field_196151_dA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196151_dA, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Ignores damage from arrows, potions and the damage sources listed below

@@ -134,7 +134,7 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
             // when it is out of sight.
             this.field_70714_bg.func_75776_a(3, new net.minecraft.entity.ai.goal.MeleeAttackGoal(this, 1.25, true));
 
-            this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.LeapAtTargetGoal(this, (float) 0.25));
+            this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.LeapAtTargetGoal(this, 0.25f));
 
         }
 
@@ -154,7 +154,7 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
 
             // Added after the normal drops. It is always exactly one item and is not scaled by
             // looting.
-            this.func_199701_a_(new ItemStack(Blocks.field_196672_s, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_196672_s, 1));
 
         }
 
@@ -162,7 +162,7 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
         }
 
@@ -170,7 +170,7 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
 
         public SoundEvent func_184615_bR() {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
         }
 
@@ -278,10 +278,10 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
             // the builder, so reassigning keeps the chain.
             AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
             // Each entity type needs one put. Without it the type has no attribute map to create
             // instances from.
             event.put(DarkOakLogEntity.entity, ammma.func_233813_a_());

@@ -102,10 +102,10 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
             // builder.
             AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
             // One put per type is needed, or instances have no attributes.
             event.put(DirtMobEntity.entity, ammma.func_233813_a_());
 
@@ -153,7 +153,7 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
 
             this.field_70714_bg.func_75776_a(3, new net.minecraft.entity.ai.goal.MeleeAttackGoal(this, 1.25, true));
 
-            this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.LeapAtTargetGoal(this, (float) 0.25));
+            this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.LeapAtTargetGoal(this, 0.25f));
 
         }
 
@@ -172,7 +172,7 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
 
             // Exactly one item is added after the normal drops, regardless of looting.
-            this.func_199701_a_(new ItemStack(Blocks.field_150346_d, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_150346_d, 1));
 
         }
 
@@ -180,7 +180,7 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
         }
 
@@ -188,7 +188,7 @@ public class DirtMobEntity extends BlockmobsmodModElements.ModElement {
 
         public SoundEvent func_184615_bR() {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
         }
 

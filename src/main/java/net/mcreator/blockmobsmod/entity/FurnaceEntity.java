@@ -132,7 +132,7 @@ public class FurnaceEntity extends BlockmobsmodModElements.ModElement {
 			// The parent's drops come first. One extra stack of count 1 is added whatever the
 			// looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150347_e, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150347_e, 1));
 		}
 
 		@Override

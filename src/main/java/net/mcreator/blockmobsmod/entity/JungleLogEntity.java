@@ -128,7 +128,7 @@ public class JungleLogEntity extends BlockmobsmodModElements.ModElement {
 			// The parent's drops come first. Exactly one extra item is added, and looting does not
 			// change it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, 1));
 		}
 
 		@Override

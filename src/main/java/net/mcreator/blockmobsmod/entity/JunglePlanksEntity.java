@@ -127,7 +127,7 @@ public class JunglePlanksEntity extends BlockmobsmodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// The parent's drops come first. One extra item is added, whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, 1));
 		}
 
 		@Override

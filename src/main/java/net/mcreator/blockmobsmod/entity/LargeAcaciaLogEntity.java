@@ -80,10 +80,10 @@ public class LargeAcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 			// Starts from the base mob attribute set and overrides four entries. Each call returns
 			// the builder, so the result is reassigned every time.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
 			event.put(entity, ammap.func_233813_a_());
 		}
 	}
@@ -128,15 +128,15 @@ public class LargeAcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra block stack is dropped after the normal drops, whatever the looting level
 			// or whether the hit was recent.
-			this.func_199701_a_(new ItemStack(Blocks.field_196670_r, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196670_r, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -84,10 +84,10 @@ public class LargeAndesiteEntity extends BlockmobsmodModElements.ModElement {
 			// Base mob attributes with four overrides. The builder is reassigned after each call
 			// because each call returns it.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
 			event.put(entity, ammap.func_233813_a_());
 		}
 	}
@@ -130,15 +130,15 @@ public class LargeAndesiteEntity extends BlockmobsmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds a single block stack on top of the normal drops, regardless of looting or a
 			// recent hit.
-			this.func_199701_a_(new ItemStack(Blocks.field_196656_g, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196656_g, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -76,10 +76,10 @@ public class LargeBedrockEntity extends BlockmobsmodModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Base mob attributes plus four overrides. Each call's returned builder is kept.
 			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, (double) 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, (double) 5);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, (double) 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 5);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
 			event.put(entity, ammap.func_233813_a_());
 		}
 	}
@@ -120,11 +120,11 @@ public class LargeBedrockEntity extends BlockmobsmodModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -65,7 +65,7 @@ public class LargeJungleLogEntity extends BlockmobsmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add(() -> (EntityType<CustomEntity>) entity);
+		elements.entities.add(() -> entity);
 		// The egg gets the same static type that the entity supplier hands out, so both refer to
 		// one registered type.
 		elements.items.add(() -> new SpawnEggItem(entity, -6724096, -10066432, new Item.Properties().func_200916_a(X2BlockMobsItemGroup.tab))
@@ -86,8 +86,7 @@ public class LargeJungleLogEntity extends BlockmobsmodModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-			// The cast is needed because the field is a raw EntityType.
-			event.put((EntityType<? extends MobEntity>) entity, ammma.func_233813_a_());
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 
@@ -119,7 +118,7 @@ public class LargeJungleLogEntity extends BlockmobsmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.25));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -131,15 +130,15 @@ public class LargeJungleLogEntity extends BlockmobsmodModElements.ModElement {
 			// Super keeps the usual drops. One extra stack of one item is always added on top,
 			// whatever the looting value.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196668_q, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

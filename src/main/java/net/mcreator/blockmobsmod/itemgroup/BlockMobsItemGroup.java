@@ -11,7 +11,7 @@ public class BlockMobsItemGroup {
 	public static final ItemGroup tab = new ItemGroup("tabblock_mobs") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(Blocks.field_196662_n, (int) (1));
+			return new ItemStack(Blocks.field_196662_n, 1);
 		}
 	};
 }

@@ -12,7 +12,7 @@ public class X2BlockMobsItemGroup {
 	public static final ItemGroup tab = new ItemGroup("tabx_2_block_mobs") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(Blocks.field_196656_g, (int) (1));
+			return new ItemStack(Blocks.field_196656_g, 1);
 		}
 	};
 }
