@@ -120,7 +120,7 @@ public class AndesiteEntity extends BlockmobsmodModElements.ModElement {
             this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
             // This goal goes on a different selector from the other three, so its 2 is ranked only
             // there. The empty class array excludes no attacker type from retaliation.
-            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 

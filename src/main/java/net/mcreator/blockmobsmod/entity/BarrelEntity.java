@@ -119,7 +119,7 @@ public class BarrelEntity extends BlockmobsmodModElements.ModElement {
             this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0D));
             // This sits on a separate selector from the other goals, so its priority is ranked
             // only there. The empty array exempts no attacker type.
-            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.25, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.25f));
 
