@@ -9,7 +9,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -169,14 +168,10 @@ public class AcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 			// The parent result is kept and returned unchanged. The rotation procedure runs only
 			// after the parent setup.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure receives the entity through this map under the key "entity", so the
 			// key must not change.
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -9,7 +9,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -168,14 +167,10 @@ public class AcaciaPlanksEntity extends BlockmobsmodModElements.ModElement {
 			// The parent's return value is passed through untouched. The rotation procedure runs
 			// after the parent finishes.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure takes its entity from this map under the key "entity"; renaming the
 			// key breaks the hand-off.
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -11,7 +11,6 @@ import net.mcreator.blockmobsmod.itemgroup.BlockMobsItemGroup;
 import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -171,14 +170,9 @@ public class BedrockEntity extends BlockmobsmodModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// Base setup runs first, and its result is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This shadows the static entity field and means this mob.
-			Entity entity = this;
 				
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -182,15 +182,9 @@ public class BirchLogEntity extends BlockmobsmodModElements.ModElement {
 				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// super runs first, so the procedure sees the mob after the standard spawn setup.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
-				// This local shadows the static field, so the procedure gets the mob instance, not
-				// the EntityType.
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -179,14 +179,9 @@ public class BirchPlanksEntity extends BlockmobsmodModElements.ModElement {
 				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// Spawn data comes from super first, and the procedure runs on the already set-up mob.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
-				// The shadowing local means "entity" in the map is this mob, not the static type.
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

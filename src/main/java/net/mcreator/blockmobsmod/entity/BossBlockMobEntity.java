@@ -11,7 +11,6 @@ import net.mcreator.blockmobsmod.entity.renderer.BossBlockMobRenderer;
 import net.mcreator.blockmobsmod.itemgroup.X2BlockMobsItemGroup;
 import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -199,14 +198,8 @@ public class BossBlockMobEntity extends BlockmobsmodModElements.ModElement {
 				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// super runs first and its result is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// Inside this method, entity shadows the static entity type field and refers to this
-			// mob.
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
@@ -254,7 +247,6 @@ public class BossBlockMobEntity extends BlockmobsmodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Each particle starts at the position plus [0, 1) on each axis, toward positive x, y
 			// and z. Each speed component falls in [-0.25, 0.25). For example, nextFloat 0.8 gives

@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -238,21 +237,13 @@ public class DarkOakLogEntity extends BlockmobsmodModElements.ModElement {
             // super runs first and its result is returned unchanged after the procedure.
             ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 
-            double x = this.func_226277_ct_();
-
-            double y = this.func_226278_cu_();
-
-            double z = this.func_226281_cx_();
-
-            Entity entity = this;
-
             {
 
                 // The procedure takes its inputs by name from this map, and only "entity" is
                 // supplied. This runs on the server world at spawn.
                 Map<String, Object> $_dependencies = new HashMap<>();
 
-                $_dependencies.put("entity", entity);
+                $_dependencies.put("entity", this);
 
                 SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 

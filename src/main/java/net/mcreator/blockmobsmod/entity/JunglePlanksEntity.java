@@ -173,14 +173,10 @@ public class JunglePlanksEntity extends BlockmobsmodModElements.ModElement {
 			// The parent's setup runs first, so the rotation procedure sees an initialized entity.
 			// The parent's result is returned as is.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure gets its inputs only through this map, looked up by key.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -167,14 +166,9 @@ public class LargeAcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 			// The parent's spawn setup runs first and its result is returned unchanged. The
 			// rotation procedure runs for every spawn reason.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			// This local shadows the static type field, so the map carries the mob itself. The
-			// procedure must read it back under the key "entity".
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			// The procedure reads the mob under the key "entity".
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

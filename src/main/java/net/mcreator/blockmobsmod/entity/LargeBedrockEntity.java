@@ -11,7 +11,6 @@ import net.mcreator.blockmobsmod.itemgroup.X2BlockMobsItemGroup;
 import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -157,14 +156,9 @@ public class LargeBedrockEntity extends BlockmobsmodModElements.ModElement {
 			// The parent result is returned as is. The rotation procedure runs whatever the spawn
 			// reason.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			// This local hides the static type, so the map holds the mob under "entity", the key
-			// the procedure reads.
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			// The procedure reads the mob under the key "entity".
+			$_dependencies.put("entity", this);
 			SpawningRotationProcedureProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
