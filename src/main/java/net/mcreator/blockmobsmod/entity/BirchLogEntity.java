@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -157,8 +156,7 @@ public class BirchLogEntity extends BlockmobsmodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// This can be null for sources with no entity. instanceof then yields false and the
 			// checks go on.
-			Entity immediatesourceentity = source.func_76364_f();
-			if (immediatesourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			// == only matches the shared constant sources. Any other source reaches super unless
 			// it is named "witherSkull".

@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -154,8 +153,7 @@ public class BirchPlanksEntity extends BlockmobsmodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// A null immediate source fails the instanceof, so arrows are the only entity type
 			// filtered here.
-			Entity immediatesourceentity = source.func_76364_f();
-			if (immediatesourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

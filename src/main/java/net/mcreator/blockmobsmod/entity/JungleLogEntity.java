@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -146,8 +145,7 @@ public class JungleLogEntity extends BlockmobsmodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// When the source has no entity this is null, and instanceof is false, so the source
 			// falls through to the checks below.
-			Entity sourceentity = source.func_76364_f();
-			if (sourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			// These checks compare by identity with shared DamageSource constants. All branches
 			// return false, so their order changes nothing.

@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -145,8 +144,7 @@ public class JunglePlanksEntity extends BlockmobsmodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// This is null for a source with no entity, and instanceof is false for null, so such
 			// sources reach the checks below.
-			Entity sourceentity = source.func_76364_f();
-			if (sourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			// Each check compares by identity with a shared DamageSource constant. Every branch
 			// returns false, so their order does not matter.

@@ -11,7 +11,6 @@ import net.mcreator.blockmobsmod.itemgroup.BlockMobsItemGroup;
 import net.mcreator.blockmobsmod.procedures.MinionEntityIsHurtProcedure;
 import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -148,10 +147,9 @@ public class MinionEntity extends BlockmobsmodModElements.ModElement {
 				$_dependencies.put("world", field_70170_p);
 				MinionEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
-			Entity imediatesourceentity = source.func_76364_f();
 			// Returning false drops the hit without calling super. Arrows are matched on the
 			// immediate source, which is the projectile itself rather than whoever shot it.
-			if (imediatesourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

@@ -12,7 +12,6 @@ import net.mcreator.blockmobsmod.procedures.SpawningRotationProcedureProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -142,8 +141,7 @@ public class OakPlanksEntity extends BlockmobsmodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Each early false skips super, so the hit costs no health. Arrows are tested on the
 			// immediate source, the projectile itself.
-			Entity imediatesourceentity = source.func_76364_f();
-			if (imediatesourceentity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
