@@ -126,10 +126,10 @@ public class AcaciaLogEntity extends BlockmobsmodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean par3) {
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// The block item drops after the inherited drops. It is always exactly one, whatever
 			// the source or flags.
-			super.func_213333_a(ds, i, par3);
+			super.func_213333_a(source, looting, recentlyHitIn);
 			func_199701_a_(new ItemStack(Blocks.field_196670_r, 1));
 		}
 

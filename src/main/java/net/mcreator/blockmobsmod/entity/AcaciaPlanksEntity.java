@@ -125,10 +125,10 @@ public class AcaciaPlanksEntity extends BlockmobsmodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean par3) {
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Exactly one block item is added after the inherited drops, regardless of the
 			// arguments.
-			super.func_213333_a(ds, i, par3);
+			super.func_213333_a(source, looting, recentlyHitIn);
 			func_199701_a_(new ItemStack(Blocks.field_196670_r, 1));
 		}
 

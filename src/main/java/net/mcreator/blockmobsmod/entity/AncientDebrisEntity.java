@@ -122,10 +122,10 @@ public class AncientDebrisEntity extends BlockmobsmodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean par3) {
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One block item is always dropped after the inherited drops, independent of the
 			// source and flags.
-			super.func_213333_a(ds, i, par3);
+			super.func_213333_a(source, looting, recentlyHitIn);
 			func_199701_a_(new ItemStack(Blocks.field_196656_g, 1));
 		}
 

@@ -251,15 +251,15 @@ public class BossBlockMobEntity extends BlockmobsmodModElements.ModElement {
 			// Each particle starts at the position plus [0, 1) on each axis, toward positive x, y
 			// and z. Each speed component falls in [-0.25, 0.25). For example, nextFloat 0.8 gives
 			// (0.8 - 0.5) * 0.5 = 0.15.
-			for (int l = 0; l < 2; l++) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+			for (int i = 0; i < 2; i++) {
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				field_70170_p.func_195594_a(ParticleTypes.field_197608_a, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197608_a, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 
 		}
